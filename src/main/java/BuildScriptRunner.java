@@ -2,7 +2,6 @@ import java.io.File;
 import java.io.IOException;
 
 import org.gradle.api.Project;
-import org.gradle.api.Task;
 import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.artifacts.Dependency;
 import org.gradle.api.artifacts.repositories.ArtifactRepository;
@@ -25,7 +24,8 @@ public class BuildScriptRunner {
 
     public static void main(String[] args) throws IOException {
         File projectDir = new File(args.length > 0 ? args[0] : ".").getCanonicalFile();
-        Project project = ((Task) run(projectDir)).getProject();
+        Test test = (Test) run(projectDir);
+        Project project = test.getProject();
         System.out.println("name: " + project.getName());
         System.out.println("group: " + project.getGroup());
         System.out.println("version: " + project.getVersion());
@@ -41,7 +41,6 @@ public class BuildScriptRunner {
                         + (dependency.getVersion() == null ? "" : ":" + dependency.getVersion()));
             }
         }
-        Test test = (Test) project.getTasks().getByName("test");
         System.out.println("test framework: " + test.getTestFramework().getClass().getSimpleName());
         System.exit(0);
     }
