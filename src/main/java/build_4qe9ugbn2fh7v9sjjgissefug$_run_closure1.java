@@ -24,8 +24,8 @@ public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1 extends Closure
         return signature;
     }
 
-    public build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1(Object owner, Object thisObject) {
+        super(owner, thisObject);
         $getCallSiteArray();
     }
 
