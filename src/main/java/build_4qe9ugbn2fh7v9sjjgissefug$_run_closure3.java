@@ -36,7 +36,7 @@ public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3 extends Closure
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
@@ -81,5 +81,5 @@ public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3 extends Closure
 
     public static transient boolean __$stMC;
     private static ClassInfo staticClassInfo;
-    private static java.lang.ref.SoftReference $callSiteArray;
+    private static SoftReference $callSiteArray;
 }

@@ -36,10 +36,10 @@ public class build_4qe9ugbn2fh7v9sjjgissefug extends ProjectScript implements Sc
                     "version");
             ScriptBytecodeAdapter.setGroovyObjectProperty("17", build_4qe9ugbn2fh7v9sjjgissefug.class, this,
                     "sourceCompatibility");
-            sites[0].callCurrent(this, (new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1(this, this)));
-            sites[1].callCurrent(this, (new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure2(this, this)));
+            sites[0].callCurrent(this, new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1(this, this));
+            sites[1].callCurrent(this, new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure2(this, this));
             // The blocks run in this order, and the last call's result is returned.
-            return sites[2].callCurrent(this, (new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3(this, this)));
+            return sites[2].callCurrent(this, new build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3(this, this));
         } catch (Throwable t) {
             // Checked throwables propagate unchanged even though run() declares none.
             throw sneakyThrow(t);
@@ -107,5 +107,5 @@ public class build_4qe9ugbn2fh7v9sjjgissefug extends ProjectScript implements Sc
 
     public static transient boolean __$stMC;
     private static ClassInfo staticClassInfo;
-    private static java.lang.ref.SoftReference $callSiteArray;
+    private static SoftReference $callSiteArray;
 }
