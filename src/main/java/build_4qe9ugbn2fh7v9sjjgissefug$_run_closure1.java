@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "cc56d416706f1cf8238796fa6c049e82";
+    private static final String contentHash = "cc56d416706f1cf8238796fa6c049e82";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4qe9ugbn2fh7v9sjjgissefug$_run_closure1(Object owner, Object thisObject) {

@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "0b2a18a7ee78c0fd224802bfaa6a7ec7";
+    private static final String contentHash = "0b2a18a7ee78c0fd224802bfaa6a7ec7";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4qe9ugbn2fh7v9sjjgissefug$_run_closure2(Object owner, Object thisObject) {

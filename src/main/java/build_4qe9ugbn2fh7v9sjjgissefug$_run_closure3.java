@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure3";
-    private static final String signature = "391bafd284de1f885b1354d5762ee564";
+    private static final String contentHash = "391bafd284de1f885b1354d5762ee564";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4qe9ugbn2fh7v9sjjgissefug$_run_closure3(Object owner, Object thisObject) {

@@ -12,14 +12,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_4qe9ugbn2fh7v9sjjgissefug extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "6b3fb792ad13e50c956f78679fb5cc47";
+    private static final String contentHash = "6b3fb792ad13e50c956f78679fb5cc47";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4qe9ugbn2fh7v9sjjgissefug() {
